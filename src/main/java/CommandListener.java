@@ -1,0 +1,4 @@
+/** Hears the commands and items that are chosen. */
+interface CommandListener {
+	void onCommand(CommandEvent evt);
+}
