@@ -33,7 +33,7 @@ final class Effects {
 			for (int i = 0; i < rgb.length; i++) {
 				rgb[i] = rgb[i] & 0xffffff | shown * 255 / 1000 << 24;
 			}
-			g.drawRGB(rgb, 0, w, 0, 0, w, h, true);
+			g.drawImage(Image.createRGBImage(rgb, w, h, true), 0, 0, Graphics.TOP | Graphics.LEFT);
 		} else {
 			int off = (1000 - shown) * (type == 0 ? w : h) / 1000 * (forward ? 1 : -1);
 			int dx = type == 0 ? off : 0;
