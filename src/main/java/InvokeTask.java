@@ -189,17 +189,17 @@ final class InvokeTask implements Runnable {
 	 * is waiting and the pool is not full.
 	 */
 	static void enqueue(Runnable task) {
-		// Once five threads have been started, no new thread is made and the task waits in the
-		// queue for a free worker.
-		if (waitingCount == 0 && threadCount < maxThreads) {
-			// no waiting threads and the max is not reached yet,
-			// so create a new thread
-			threadCount++;
-			Thread thread = new Thread(new InvokeTask(null, 4),
-					"invokeAndBlock" + threadCount);
-			thread.start();
-		}
 		synchronized (queueLock) {
+			// Once five threads have been started, no new thread is made and the task waits in the
+			// queue for a free worker.
+			if (waitingCount == 0 && threadCount < maxThreads) {
+				// no waiting threads and the max is not reached yet,
+				// so create a new thread
+				threadCount++;
+				Thread thread = new Thread(new InvokeTask(null, 4),
+						"invokeAndBlock" + threadCount);
+				thread.start();
+			}
 			taskQueue.addElement(task);
 			// Wakes one waiting worker. A newly started thread finds the task on its first pass
 			// instead.
