@@ -31,13 +31,13 @@ public final class ArtemisTempleScreen extends Screen implements CommandListener
         Container mainPanel = new Container(new BorderLayout());
         Container centerPanel = new Container(new FlowLayout(1));
         centerPanel.addComponent(t);
-        mainPanel.addComponent((Object) "Center", (Component)centerPanel);
+        mainPanel.addComponent("Center", centerPanel);
         backButton = new Button("Back");
         exitButton = new Button("Exit");
         addComponent(mainPanel);
         addCommand(backButton);
         addCommand(exitButton);
-        setCommandListener((CommandListener) this );
+        setCommandListener(this );
         show();
     }
     

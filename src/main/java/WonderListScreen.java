@@ -39,7 +39,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         gizaItem.setText("Cheops/Khufu/Giza");
         gizaItem.setTextPosition( 2 );
         gizaItem.setAlignment( 4 );
-        gizaItem.getStyle().setBorder((Style) null, true);
+        gizaItem.getStyle().setBorder(null, true);
         gizaItem.addCommandListener(new GizaListener(this, midlet));
         // If an image fails to load, the trace is printed and the item is still added with text
         // only. The same holds for every item below.
@@ -54,7 +54,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         gardensItem.setText("Hanging Gardens");
         gardensItem.setTextPosition( 2 );
         gardensItem.setAlignment( 4 );
-        gardensItem.getStyle().setBorder((Style) null, true);
+        gardensItem.getStyle().setBorder(null, true);
         gardensItem.addCommandListener(new GardensListener(this, midlet));
         try {
 			gardensItem.setImage( ImageLoader.load("/res/gardens.jpg") );
@@ -67,7 +67,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         templeItem.setText("Artemis'Temple");
         templeItem.setTextPosition( 2 );
         templeItem.setAlignment( 4 );
-        templeItem.getStyle().setBorder((Style) null, true);
+        templeItem.getStyle().setBorder(null, true);
         templeItem.addCommandListener(new TempleListener(this, midlet));
         try {
 			templeItem.setImage( ImageLoader.load("/res/temple.jpg") );
@@ -80,7 +80,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         zeusItem.setText("Zeus'Statue");
         zeusItem.setTextPosition( 2 );
         zeusItem.setAlignment( 4 );
-        zeusItem.getStyle().setBorder((Style) null, true);
+        zeusItem.getStyle().setBorder(null, true);
         zeusItem.addCommandListener(new ZeusListener(this, midlet));
         try {
 			zeusItem.setImage( ImageLoader.load("/res/zeus.jpg") );
@@ -93,7 +93,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         mausoleumItem.setText("Halicarnassus'Mausoleum");
         mausoleumItem.setTextPosition( 2 );
         mausoleumItem.setAlignment( 4 );
-        mausoleumItem.getStyle().setBorder((Style) null, true);
+        mausoleumItem.getStyle().setBorder(null, true);
         mausoleumItem.addCommandListener(new MausoleumListener(this, midlet));
         try {
 			mausoleumItem.setImage( ImageLoader.load("/res/mausoleum.jpg") );
@@ -106,7 +106,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         rhodesItem.setText("Colossus of Rhodes");
         rhodesItem.setTextPosition( 2 );
         rhodesItem.setAlignment( 4 );
-        rhodesItem.getStyle().setBorder((Style) null, true);
+        rhodesItem.getStyle().setBorder(null, true);
         rhodesItem.addCommandListener(new RhodesListener(this, midlet));
         try {
 			rhodesItem.setImage( ImageLoader.load("/res/rhodes.jpg") );
@@ -119,7 +119,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
         lighthouseItem.setText("Alexandria's Lighthouse");
         lighthouseItem.setTextPosition( 2 );
         lighthouseItem.setAlignment( 4 );
-        lighthouseItem.getStyle().setBorder((Style) null, true);
+        lighthouseItem.getStyle().setBorder(null, true);
         lighthouseItem.addCommandListener(new LighthouseListener(this, midlet));
         try {
 			lighthouseItem.setImage( ImageLoader.load("/res/alex.jpg") );
