@@ -33,14 +33,14 @@ final class DisplayManager extends Canvas {
 		return getHeight();
 	}
 
-	void setCurrent(Screen screen, boolean flag) {
+	void setCurrent(Screen screen, boolean reverse) {
 		if (Thread.currentThread() != thread) {
-			post(new InvokeTask(screen, null, flag));
+			post(new InvokeTask(screen, null, reverse));
 		} else if (screen != current) {
 			previous = current;
 			out = screen.transitionIn == null;
 			effect = previous == null ? null : out ? previous.transitionOut : screen.transitionIn;
-			reverse = flag;
+			this.reverse = reverse;
 			start = System.currentTimeMillis();
 			current = screen;
 		}

@@ -64,17 +64,17 @@ final class InvokeTask implements Runnable {
 	 * Screen variant: run() shows the screen, or, when a callback is given, waits for the dialog
 	 * to close.
 	 */
-	public InvokeTask(Screen screen, Callback callback, boolean cacheIt) {
+	public InvokeTask(Screen screen, Callback callback, boolean reverse) {
 		this.screen = screen;
 		this.callback = callback;
-		this.transitionFlag = cacheIt;
+		this.reverse = reverse;
 	}
 
 	/**
 	 * Passed to setCurrent as given. Only the screen constructor sets it, so it is false
 	 * otherwise.
 	 */
-	private boolean transitionFlag;
+	private boolean reverse;
 
 	/**
 	 * @param r
@@ -104,7 +104,7 @@ final class InvokeTask implements Runnable {
 	public final void run() {
 		if (screen != null) {
 			if (callback == null) {
-				DisplayManager.getInstance().setCurrent(this.screen, transitionFlag);
+				DisplayManager.getInstance().setCurrent(this.screen, reverse);
 			} else {
 				// With a callback the screen must be a Dialog, or the cast throws. The dialog is
 				// polled every 40 ms, and its painter is set only once it is disposed.

@@ -140,13 +140,13 @@ public final class WonderListScreen extends Screen implements CommandListener {
         Container gizaPanel = new Container( new FlowLayout(2) );
         gizaPanel.addComponent( gizaItem );
         
-        Container unusedPanel = new Container( new FlowLayout(2) );
+        Container emptyPanel = new Container( new FlowLayout(2) );
         
         // The order of adding sets the vertical order: Giza first, then the grid, then the empty
         // panel.
         addComponent( gizaPanel );
         addComponent( gridPanel );
-        addComponent( unusedPanel );
+        addComponent( emptyPanel );
         
         addCommand(helpButton);
         addCommand(exitButton);
@@ -170,12 +170,12 @@ public final class WonderListScreen extends Screen implements CommandListener {
         loadingPopup.addComponent(loadingLabel);
         loadingPopup.addCommand( new CancelListener(this, "Cancel") );
         // This is the height left after the dialog's title and command bar. For example, a
-        // 320-pixel display with a 30-pixel title and a 30-pixel bar gives w = 260, x = (int)(260
-        // / 2.1) = 123 and y = 103.
-        int w = DisplayManager.getInstance().getDisplayHeight() - ( loadingPopup.getTitleComponent().getPreferredHeight() + loadingPopup.getCommandBar().getPreferredHeight() );
-        int x = (int) ( w / 2.1 );
-        int y = x - 20;
-        loadingPopup.showAt( x, y, 25, 25, true , false);
+        // 320-pixel display with a 30-pixel title and a 30-pixel bar gives height = 260, top =
+        // (int)(260 / 2.1) = 123 and bottom = 103.
+        int height = DisplayManager.getInstance().getDisplayHeight() - ( loadingPopup.getTitleComponent().getPreferredHeight() + loadingPopup.getCommandBar().getPreferredHeight() );
+        int top = (int) ( height / 2.1 );
+        int bottom = top - 20;
+        loadingPopup.showAt( top, bottom, 25, 25, true , false);
     }
             
     
