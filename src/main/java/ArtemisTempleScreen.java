@@ -44,8 +44,7 @@ public final class ArtemisTempleScreen extends Screen implements CommandListener
     public final void onCommand(CommandEvent evt) {
 		if (evt.getCommand().equals( backButton)) {
     		// Back builds a fresh list screen each time rather than reusing an earlier one.
-    		WonderListScreen w = new WonderListScreen( midlet );
-            w.show();
+    		new WonderListScreen( midlet ).show();
 		}
 		else if(evt.getCommand().equals(exitButton)){
 			vservMidlet = midlet ;

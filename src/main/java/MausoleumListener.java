@@ -11,8 +11,7 @@ final class MausoleumListener implements CommandListener {
 	public final void onCommand(CommandEvent evt) {
 		// The popup goes up first so it is showing while the screen is built.
 		wonderList.showLoading();
-		MausoleumScreen w = new MausoleumScreen(midlet);
-		w.show();
+		new MausoleumScreen(midlet).show();
 	}
 
 }

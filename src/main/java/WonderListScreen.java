@@ -31,7 +31,6 @@ public final class WonderListScreen extends Screen implements CommandListener {
         this.midlet = midlet;
         setTitle("Beautiful World");
         helpButton = new Button("Help");
-        Button okButton = new Button("Ok");
         exitButton = new Button("Exit");
         
         // Giza Pyramids
@@ -202,8 +201,7 @@ public final class WonderListScreen extends Screen implements CommandListener {
 		new VservManager(vservMidlet,configHashTable).showAtEnd();
         }
         else  if(evt.getCommand().equals(helpButton)){
-            HelpScreen h = new HelpScreen(midlet);
-            h.show();
+            new HelpScreen(midlet).show();
         }
         
     }
