@@ -119,6 +119,7 @@ public class SevenWondersTest extends EmulatorTest {
 	@Test
 	public void artemisTextStandsInAHalfWidthColumnAndScrollsToItsEnd() throws Exception {
 		press(DOWN, SELECT);
+		dm.current.layout();
 		TextPanel text = (TextPanel) dm.current.focus;
 		assertEquals(list.getWidth() / 2, text.width);
 		for (int i = 0; i < 80; i++) {
